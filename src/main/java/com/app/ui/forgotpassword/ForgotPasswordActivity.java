@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.R;
 import com.app.appbase.AppBaseActivity;
 import com.app.model.webrequestmodel.ForgotPasswordRequestModel;
+import com.app.model.webresponsemodel.AppBaseResponseModel;
 import com.medy.retrofitwrapper.WebRequest;
 
 public class ForgotPasswordActivity extends AppBaseActivity {
@@ -71,7 +72,18 @@ public class ForgotPasswordActivity extends AppBaseActivity {
     }
 
     private void handleForgotPasswordResponse(WebRequest webRequest) {
-
+        AppBaseResponseModel responseModel = webRequest.getResponsePojo(AppBaseResponseModel.class);
+        if (responseModel == null) {
+            return;
+        }
+        String message = responseModel.getMessage();
+        if (isValidString(message)) {
+            showErrorMsg(message);
+        }
+        // On success the reset mail is on its way, so the screen closes.
+        if (responseModel.isSuccess()) {
+            supportFinishAfterTransition();
+        }
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.bellanix;
+
+/**
+ * Result of a social login, handed to SocialLoginListener.socialLoginSuccess.
+ */
+public class SocialData {
+}
