@@ -35,10 +35,13 @@ public class LocationService implements LocationListener {
     private final AppBaseActivity activity;
     private final LocationManager locationManager;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    // One Geocoder answers every fix of this service.
+    private final Geocoder geocoder;
 
     public LocationService(AppBaseActivity activity) {
         this.activity = activity;
         this.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        this.geocoder = new Geocoder(activity, Locale.getDefault());
     }
 
     /**
@@ -81,7 +84,6 @@ public class LocationService implements LocationListener {
 
     private void lookUpAddress(final double lat, final double lng) {
         if (!Geocoder.isPresent()) return;
-        final Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
         GEOCODER_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {

@@ -164,7 +164,7 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
         // FLAG_UPDATE_CURRENT with the fixed request code 0 reuses one PendingIntent and replaces
         // its extras with the latest message's data.
         PendingIntent pendingIntent = PendingIntent.getActivity(this , 0 /* request code */, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // A fixed id of 0 means each new notification replaces the one still showing, rather than
         // adding to it.

@@ -26,7 +26,6 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * One HTTP request: URL, method, headers and request model in; HTTP code and body text out.
@@ -43,8 +42,6 @@ public class WebRequest {
         thread.setDaemon(true);
         return thread;
     });
-
-    private static WebRequestInterface fallbackInterface;
 
     private final int webRequestId;
     private final String url;
@@ -133,7 +130,7 @@ public class WebRequest {
         if (listener != null) {
             listener.onWebRequestCall(this);
         }
-        final WebRequestInterface api = webRequestInterface != null ? webRequestInterface : getFallbackInterface();
+        final WebRequestInterface api = webRequestInterface;
         BACKGROUND_EXECUTOR.execute(() -> {
             execute(api);
             if (listener != null) {
@@ -194,19 +191,5 @@ public class WebRequest {
             }
         }
         return parts;
-    }
-
-    /**
-     * Used only when the listener set no interface; the base URL is a placeholder since every
-     * call passes its full URL.
-     */
-    private static synchronized WebRequestInterface getFallbackInterface() {
-        if (fallbackInterface == null) {
-            fallbackInterface = new Retrofit.Builder()
-                    .baseUrl("http://localhost/")
-                    .build()
-                    .create(WebRequestInterface.class);
-        }
-        return fallbackInterface;
     }
 }

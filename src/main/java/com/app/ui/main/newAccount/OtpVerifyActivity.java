@@ -38,10 +38,9 @@ public class OtpVerifyActivity extends AppBaseActivity {
      */
     private String getRefId() {
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            // Reads the reference id from the "DATA" extra on every call, falling back to the
-            // current field value when there are no extras. When extras exist, this read replaces
-            // whatever the field holds at that moment.
+        if (extras != null && !isValidString(id)) {
+            // Reads the reference id from the "DATA" extra only while the field is empty, so the
+            // new id a resend stores in the field is the one later calls use.
             id = extras.getString("DATA", "");
         }
 
