@@ -24,7 +24,7 @@ public class Permissions {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 
     /**
-     * @param rationale shown before asking when the user has refused before; null for none
+     * @param rationale unused: the screens ask without one
      * @param options   dialog titles; null for the defaults
      */
     public static void check(Context context, String[] permissions, String rationale, Options options, PermissionHandler handler) {
@@ -40,7 +40,7 @@ public class Permissions {
         }
         int id = NEXT_ID.getAndIncrement();
         synchronized (PENDING) {
-            PENDING.put(id, new Request(missing, rationale, options == null ? new Options() : options, handler));
+            PENDING.put(id, new Request(missing, options == null ? new Options() : options, handler));
         }
         Intent intent = new Intent(context, PermissionsActivity.class);
         intent.putExtra(PermissionsActivity.EXTRA_REQUEST_ID, id);
@@ -64,20 +64,18 @@ public class Permissions {
 
     static final class Request {
         final ArrayList<String> permissions;
-        final String rationale;
         final Options options;
         final PermissionHandler handler;
 
-        Request(ArrayList<String> permissions, String rationale, Options options, PermissionHandler handler) {
+        Request(ArrayList<String> permissions, Options options, PermissionHandler handler) {
             this.permissions = permissions;
-            this.rationale = rationale;
             this.options = options;
             this.handler = handler;
         }
     }
 
     /**
-     * Titles of the rationale dialog and of the dialog that offers the app settings when a
+     * Dialog titles; the settings one heads the dialog that offers the app settings when a
      * permission can no longer be asked for.
      */
     public static class Options {

@@ -43,27 +43,7 @@ public class PermissionsActivity extends Activity {
         if (savedInstanceState != null) {
             return;
         }
-        if (request.rationale != null && shouldShowAnyRationale()) {
-            new AlertDialog.Builder(this)
-                    .setTitle(request.options.rationaleDialogTitle)
-                    .setMessage(request.rationale)
-                    .setCancelable(false)
-                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            requestPermissions();
-                        }
-                    })
-                    .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            finishWithResult();
-                        }
-                    })
-                    .show();
-        } else {
-            requestPermissions();
-        }
+        requestPermissions();
     }
 
     private void requestPermissions() {
@@ -119,15 +99,6 @@ public class PermissionsActivity extends Activity {
         if (requestCode == RC_SETTINGS && request != null) {
             finishWithResult();
         }
-    }
-
-    private boolean shouldShowAnyRationale() {
-        for (String permission : request.permissions) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     // Reports the current state once and closes; the handler runs after finish() so a screen it
