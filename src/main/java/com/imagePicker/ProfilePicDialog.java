@@ -146,14 +146,10 @@ public class ProfilePicDialog extends DialogFragment implements View.OnClickList
         }
     }
 
-    // A content Uri through the manifest's FileProvider; a plain file Uri when none is declared.
+    // A content Uri through the manifest's FileProvider, which the camera app may write to.
     private Uri getUriForFile(File file) {
         Context context = requireContext();
-        try {
-            return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-        } catch (IllegalArgumentException e) {
-            return Uri.fromFile(file);
-        }
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
     }
 
     private void onCameraResult(boolean saved) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.R;
@@ -91,18 +90,6 @@ public class DashboardActivity extends AppBaseActivity implements ToolBarFragmen
                 navMenuFragment.handleDrawer();
             }
         }
-    }
-
-    @Override
-    public void onBackPressed() {
-        // Back closes an open side menu first.
-        DrawerLayout drawer_layout = findViewById(R.id.drawer_layout);
-        View navigationDrawer = findViewById(R.id.fragment_navigation_drawer);
-        if (drawer_layout != null && navigationDrawer != null && drawer_layout.isDrawerOpen(navigationDrawer)) {
-            drawer_layout.closeDrawer(navigationDrawer);
-            return;
-        }
-        super.onBackPressed();
     }
 
     private NavMenuFragment getNavMenuFragment() {
