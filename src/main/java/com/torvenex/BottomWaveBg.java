@@ -75,11 +75,12 @@ public class BottomWaveBg extends Drawable {
 
 
     /**
-     * Reports padding without changing the passed Rect.
+     * The wave has no padding of its own: the Rect is zeroed and false returned, so a view keeps
+     * its padding.
      */
     @Override
     public boolean getPadding(Rect padding) {
-        return true;
+        return super.getPadding(padding);
     }
 
     /**

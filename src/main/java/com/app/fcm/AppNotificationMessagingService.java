@@ -15,6 +15,7 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 
 import com.app.appbase.AppBaseApplication;
+import com.app.ui.login.LoginActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -112,6 +113,12 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
                 sendNotification(appNotificationModel, resource);
 
             }
+
+            // The image did not load: the notification is posted without it.
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                sendNotification(appNotificationModel, null);
+            }
         });
     }
 
@@ -149,15 +156,15 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
         // The model's bundle is copied into the intent's extras so the payload is passed on when
         // the notification is tapped.
         Bundle bundle = appNotificationModel.generateBundle();
-        Intent intent = new Intent(this, AppNotificationMessagingService.class);
+        Intent intent = new Intent(this, LoginActivity.class);
         // Bundle may be null; the intent is still sent without extras.
         if (bundle != null) {
             intent.putExtras(bundle);
         }
 
-        // MAIN plus LAUNCHER, together with NEW_TASK, makes the intent start like a launch from
-        // the home screen. NEW_TASK is required when starting an activity from a non-activity
-        // context.
+        // The launcher screen with MAIN plus LAUNCHER, together with NEW_TASK, makes the intent
+        // start like a launch from the home screen. NEW_TASK is required when starting an
+        // activity from a non-activity context.
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

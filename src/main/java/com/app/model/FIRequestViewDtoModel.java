@@ -404,11 +404,11 @@ public class FIRequestViewDtoModel extends AppBaseModel {
     }
 
     /**
-     * Despite the name, this formats getAssignedAt(), not getCreateDate(), with the pattern
-     * "yyyy-MM-dd hh:mm a". The "hh" with "a" gives a 12-hour clock.
+     * Formats getCreateDate() with the pattern "yyyy-MM-dd hh:mm a". The "hh" with "a" gives a
+     * 12-hour clock.
      */
     public String getCreateDateText() {
-        return getFormattedDateFromString("yyyy-MM-dd hh:mm a", getAssignedAt());
+        return getFormattedDateFromString("yyyy-MM-dd hh:mm a", getCreateDate());
     }
 
     /**

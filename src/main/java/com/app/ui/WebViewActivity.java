@@ -227,10 +227,9 @@ public class WebViewActivity extends AppBaseActivity {
             }
         });
 
-        // This replaces the MyWebChromeClient set just above, so the web view never calls its
-        // onShowCustomView. onBackPressed still reads mWebChromeClient and mCustomViewContainer,
-        // which then stay at their initial state.
-        myWebView.setWebChromeClient(new WebChromeClient() {
+        // This replaces the MyWebChromeClient set just above with one that also shows progress;
+        // it stays a MyWebChromeClient, so full-screen video still works.
+        mWebChromeClient = new WebViewActivity.MyWebChromeClient() {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -249,9 +248,10 @@ public class WebViewActivity extends AppBaseActivity {
                 MyApplication.getInstance().printLog(TAG, "title= " + title);
 
             }
-        });
+        };
+        myWebView.setWebChromeClient(mWebChromeClient);
 
-        printLog(TAG, getWebUrl());
+        printLog(TAG, webUrl);
         myWebView.loadUrl(webUrl);
 
     }
@@ -327,9 +327,8 @@ public class WebViewActivity extends AppBaseActivity {
             mCustomViewCallback.onCustomViewHidden();
             // Show the content view.
             mContentView.setVisibility(View.VISIBLE);
-            // mCustomViewContainer is never set back to null, so after one fullscreen session the
-            // next back press calls onHideCustomView. That call returns early because mCustomView
-            // is null, and back does nothing more.
+            // Cleared so that the next back press walks the history again.
+            mCustomViewContainer = null;
             setContentView(mContentView);
         }
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -33,8 +34,11 @@ import com.app.ui.main.newAccount.OtpVerifyActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.imagePicker.ProfilePicDialog;
+import com.permissions.PermissionsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -42,6 +46,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -135,6 +140,35 @@ public class NewAccountTest extends AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, server.getApplications().size());
         assertNull(shadowOf(form).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void refusedPermissionsAreNotAskedForAgainAtOnce() {
+        ActivityController<NewAccountActivity> controller = Robolectric.buildActivity(NewAccountActivity.class).setup();
+        NewAccountActivity form = controller.get();
+        refuse(form);
+        controller.pause().resume();
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        form.findViewById(R.id.iv_customer_image).performClick();
+        refuse(form);
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    /** The agent refuses what the permission screen the form opened asks for. */
+    private static void refuse(NewAccountActivity form) {
+        Intent ask = shadowOf(form).getNextStartedActivity();
+        assertEquals(PermissionsActivity.class.getName(), ask.getComponent().getClassName());
+        PermissionsActivity screen = Robolectric.buildActivity(PermissionsActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(screen).clearNextStartedActivities();
+        for (String permission : request.requestedPermissions) {
+            shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        assertTrue(screen.isFinishing());
     }
 
     /** The Geocoder the form's location service asks for addresses. */

@@ -75,6 +75,18 @@ abstract class CollectionsTest extends AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(a.findViewById(R.id.swipe_refresh))).onRefresh();
     }
 
+    protected static boolean refreshing(Activity a) {
+        return a.<SwipeRefreshLayout>findViewById(R.id.swipe_refresh).isRefreshing();
+    }
+
+    /** A pull-down while the server can't be reached: no stale rows stay behind. */
+    protected void refreshWithoutServerShowsNoRows(Activity a) throws Exception {
+        server.stop();
+        pullToRefresh(a);
+        waitFor(() -> !refreshing(a));
+        if (row(a, 0) != null) throw new AssertionError("stale rows are still shown");
+    }
+
     /** A cash collection the agent makes elsewhere (another device), straight to the server. */
     protected void payElsewhere(String accountId, String amount) throws Exception {
         String body = "{\"AccountId\":\"" + accountId + "\",\"Amount\":\"" + amount + "\",\"PaymentMode\":\"Cash\"}";

@@ -41,5 +41,8 @@ public class DuesTest extends CollectionsTest {
         Intent pay = nextStarted(activity);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("DATA").contains("\"AccountNo\":\"LN-0003\""));
+
+        search.setText("");
+        refreshWithoutServerShowsNoRows(activity);
     }
 }

@@ -34,5 +34,7 @@ public class RecentTransactionTest extends CollectionsTest {
         PrintBillActivity bill = Robolectric.buildActivity(PrintBillActivity.class, print).setup().get();
         waitFor(() -> text(bill, R.id.tv_a_c_no).equals("LN-0003"));
         assertEquals("650.00", text(bill, R.id.tv_amount));
+
+        refreshWithoutServerShowsNoRows(activity);
     }
 }

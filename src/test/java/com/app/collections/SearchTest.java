@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
@@ -47,7 +48,7 @@ public class SearchTest extends CollectionsTest {
     }
 
     @Test
-    public void eachTypeSearchesAfterThePauseAndPayOpensPay() {
+    public void eachTypeSearchesAfterThePauseAndPayOpensPay() throws Exception {
         chooseType(0);
         assertEquals("Mobile", text(activity, R.id.tv_search_type));
         type("987", 900);
@@ -57,6 +58,7 @@ public class SearchTest extends CollectionsTest {
         assertEquals("A/c No. - SV-0004", rowText(activity, 1, R.id.tv_ac));
 
         chooseType(1);
+        assertEquals(InputType.TYPE_CLASS_TEXT, activity.<EditText>findViewById(R.id.et_search).getInputType());
         type("kavita", 1000);
         waitForRows(activity, 1);
         assertEquals("A/c No. - RD-0005", rowText(activity, 0, R.id.tv_ac));
@@ -69,6 +71,7 @@ public class SearchTest extends CollectionsTest {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("DATA").contains("\"AccountNo\":\"LN-0003\""));
 
+        refreshWithoutServerShowsNoRows(activity);
         activity.findViewById(R.id.clear_search).performClick();
         waitForRows(activity, 0);
         assertEquals("", text(activity, R.id.et_search));

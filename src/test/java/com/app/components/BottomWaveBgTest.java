@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 
 import com.R;
 import com.app.AppTest;
@@ -16,6 +17,8 @@ import com.torvenex.BottomWaveBg;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Arrays;
 
 public class BottomWaveBgTest extends AppTest {
     private Paint paint;
@@ -46,5 +49,14 @@ public class BottomWaveBgTest extends AppTest {
     public void themeWithoutWaveColorDrawsBlack() {
         draw(new BottomWaveBg(new ContextThemeWrapper(context, R.style.Permissions_TransparentTheme)));
         assertEquals(Color.BLACK, paint.getColor());
+    }
+
+    @Test
+    public void asBackgroundKeepsTheViewsPadding() {
+        View view = new View(context);
+        view.setPadding(7, 8, 9, 10);
+        view.setBackground(new BottomWaveBg(context));
+        assertEquals(Arrays.asList(7, 8, 9, 10), Arrays.asList(view.getPaddingLeft(), view.getPaddingTop(),
+                view.getPaddingRight(), view.getPaddingBottom()));
     }
 }

@@ -32,8 +32,12 @@ public class MultiselectionDialogTest extends AppTest {
 
     @Before
     public void show() {
+        show(Arrays.asList("North", "South", "East"), "South, East");
+    }
+
+    private void show(List<String> items, String alreadySelected) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        dialog = new MultiselectionDialog<>(activity, "Pick zones", Arrays.asList("North", "South", "East"), "South, East",
+        dialog = new MultiselectionDialog<>(activity, "Pick zones", items, alreadySelected,
                 (d, selected) -> handed.add(selected));
         dialog.show();
         list = dialog.findViewById(R.id.gv_items);
@@ -73,6 +77,12 @@ public class MultiselectionDialogTest extends AppTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.iv_close).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void preselectsOnlyWholeIds() {
+        show(Arrays.asList("1", "2", "12"), "12, 3");
+        assertEquals(Arrays.asList(false, false, true), checks());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.R;
 import com.app.AppTest;
 import com.app.fcm.AppNotificationMessagingService;
 import com.app.fcm.AppNotificationModel;
+import com.app.ui.login.LoginActivity;
 import com.base.BaseApplication;
 import com.fcm.NotificationPrefs;
 import com.google.firebase.messaging.RemoteMessage;
@@ -47,6 +48,8 @@ public class PushTest extends AppTest {
         assertEquals(R.drawable.ic_launcher_notification, n.getSmallIcon().getResId());
         // the tapped notification carries the message's data
         assertEquals("{\"id\":7}", shadowOf(n.contentIntent).getSavedIntent().getStringExtra(KEY_JSON_DATA));
+        // and opens the app as the launcher does
+        assertEquals(LoginActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
         assertEquals("Pay today", ((AppNotificationModel) heard.get(0)).getMessage());
         return n;
     }

@@ -3,6 +3,7 @@ package com.app.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,16 @@ public class WebViewTest extends AppTest {
         assertEquals(page, shadow.getLastLoadedUrl());
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals("About Us", ((TextView) activity.findViewById(R.id.tv_header_name)).getText().toString());
+
+        // the page's video goes full screen; Back leaves it first
+        View video = new View(activity);
+        boolean[] hidden = {false};
+        shadow.getWebChromeClient().onShowCustomView(video, () -> hidden[0] = true);
+        assertTrue(video.isShown());
+        assertNull(activity.findViewById(R.id.web_view));
+        activity.onBackPressed();
+        assertTrue(hidden[0]);
+        assertSame(web, activity.findViewById(R.id.web_view));
 
         // the page's link to page 3 is followed (Robolectric's WebView keeps no history itself)
         shadow.pushEntryToHistory(page);

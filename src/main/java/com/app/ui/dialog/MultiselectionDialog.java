@@ -79,10 +79,8 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
         if (alreadyItems != null && !alreadyItems.isEmpty()) {
             for (int i = 0; i < dataList.size(); i++) {
                 String dataId = dataList.get(i).toString();
-                // This is a substring test on the whole string, not a match on comma-separated
-                // ids. An item whose toString() appears inside another id is also selected, for
-                // example "1" inside "12".
-                if (alreadyItems.contains(dataId)) {
+                // A match on the comma-separated ids, so "1" is not selected by "12".
+                if (Arrays.asList(alreadyItems.split(",")).contains(dataId)) {
                     selectedItems.put(dataList.get(i).toString(), dataList.get(i));
                 }
             }

@@ -280,12 +280,15 @@ public class DuesActivity extends AppBaseActivity
 
     private void handleDuesResponse(WebRequest webRequest)
     {
-        // Cleared before parsing, so a null or failed response leaves the list empty rather than
-        // stale.
+        // Cleared before parsing, and the adapter told at once, so a null or failed response
+        // leaves the list empty rather than stale.
         list.clear();
+        if (adapter != null)
+        {
+            adapter.notifyDataSetChanged();
+        }
         DueResponseModel duesResponseModel = webRequest.getResponsePojo(DueResponseModel.class);
-        // Returning here skips both the adapter notify and the empty-message update, so the screen
-        // keeps showing its previous state.
+        // Returning here skips the empty-message update.
         if (duesResponseModel == null) return;
         if (duesResponseModel.isSuccess())
         {
@@ -295,8 +298,6 @@ public class DuesActivity extends AppBaseActivity
                 list.addAll(listData);
                 if (adapter != null)
                 {
-                    // The adapter is only notified when new data arrives; on failure the cleared
-                    // list is not redrawn until the next notify.
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -317,7 +318,8 @@ public class DuesActivity extends AppBaseActivity
                 showErrorMsg(message);
             }
         }
-        // This ignores any active search text; the full list size decides the empty message.
+        // The full list size decides the empty message, then any active search text is applied
+        // again to the fresh list.
         if (list.size() > 0)
         {
             updateViewVisibility(tv_no_record_found, View.GONE);
@@ -326,5 +328,6 @@ public class DuesActivity extends AppBaseActivity
         {
             updateViewVisibility(tv_no_record_found, View.VISIBLE);
         }
+        filterWithQuery(et_search.getText().toString());
     }
 }

@@ -209,8 +209,13 @@ public class NavMenuFragment extends AppBaseFragment
 
     private void handleConfigResponse(WebRequest webRequest)
     {
-        // Cleared before parsing, but a null response returns without notifying the adapter.
+        // Cleared before parsing, and the adapter told at once, so a null response leaves no
+        // stale rows.
         list.clear();
+        if (adapter != null)
+        {
+            adapter.notifyDataSetChanged();
+        }
         DrawerResponseModel drawerResponseModel = webRequest.getResponsePojo(DrawerResponseModel.class);
         if (drawerResponseModel == null) return;
 

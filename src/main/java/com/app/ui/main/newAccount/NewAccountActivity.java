@@ -62,6 +62,8 @@ public class NewAccountActivity extends AppBaseActivity {
     private double latitude;
     private double longitude;
     private String address;
+    // Set when location is refused, so the resume that follows does not ask again at once.
+    private boolean locationDenied;
 
     @Override
     public int getLayoutResourceId() {
@@ -385,7 +387,7 @@ public class NewAccountActivity extends AppBaseActivity {
 
             @Override
             public void onDenied(Context context, ArrayList<String> deniedPermissions) {
-                checkPermissionTIRAMISU(imageView);
+                // Refused: asked again only on the next tap on the picture.
             }
         });
     }
@@ -401,7 +403,7 @@ public class NewAccountActivity extends AppBaseActivity {
 
             @Override
             public void onDenied(Context context, ArrayList<String> deniedPermissions) {
-                goToForward(imageView);
+                // Refused: asked again only on the next tap on the picture.
             }
         });
     }
@@ -458,12 +460,21 @@ public class NewAccountActivity extends AppBaseActivity {
 
     /**
      * Location permission is checked on every resume, so updates restart after returning from
-     * settings or another screen.
+     * settings or another screen; not on the resume that follows a refusal here.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        checkLocationPermission();
+        if (!locationDenied) {
+            checkLocationPermission();
+        }
+    }
+
+    // Leaving the screen lets the next return ask for location again.
+    @Override
+    protected void onStop() {
+        super.onStop();
+        locationDenied = false;
     }
 
     private void checkLocationPermission() {
@@ -482,7 +493,7 @@ public class NewAccountActivity extends AppBaseActivity {
 
             @Override
             public void onDenied(Context context, ArrayList<String> deniedPermissions) {
-                checkLocationPermission();
+                locationDenied = true;
             }
         });
     }

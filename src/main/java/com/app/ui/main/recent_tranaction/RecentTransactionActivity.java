@@ -124,9 +124,12 @@ public class RecentTransactionActivity extends AppBaseActivity {
         }
     }
     private void handleDuesResponse(@NonNull WebRequest webRequest) {
-        // The list is emptied before parsing, so a failed or unparseable response drops the old
-        // rows; the adapter is not notified on those paths.
+        // The list is emptied before parsing and the adapter told at once, so a failed or
+        // unparseable response drops the old rows.
         list.clear();
+        if(adapter!=null){
+            adapter.notifyDataSetChanged();
+        }
         RecentTransactionResponse responseModel  =   webRequest.getResponsePojo(RecentTransactionResponse.class);
         if (responseModel == null) return;
         if (responseModel.isSuccess()) {

@@ -94,11 +94,11 @@ public class SearchActivity extends AppBaseActivity {
                 CustomModel selectedItem = (CustomModel) parent.getItemAtPosition(position);
                 tv_search_type.setText(selectedItem.toString());
                 // Labels are compared as text, so they must match the entries built in
-                // getSearchTypeList. Choosing Name leaves the current input type unchanged.
+                // getSearchTypeList. Name and Account No take text.
                 if (selectedItem.toString().equalsIgnoreCase("Mobile")) {
                     et_search.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-                } else if (selectedItem.toString().equalsIgnoreCase("Account No")) {
+                } else {
                     et_search.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
             }
@@ -225,9 +225,11 @@ public class SearchActivity extends AppBaseActivity {
         String search_type = tv_search_type.getText().toString().trim();
         if (TextUtils.isEmpty(search_type)) {
             showErrorMsg("Please select search Type");
+            swipe_refresh.setRefreshing(false);
             return;
         }
         if (TextUtils.isEmpty(text)) {
+            swipe_refresh.setRefreshing(false);
             return;
         }
 
@@ -266,10 +268,12 @@ public class SearchActivity extends AppBaseActivity {
     }
 
     private void handleDuesResponse(WebRequest webRequest) {
-        // Old results are cleared first, so a failed or empty response leaves no stale rows. The
-        // adapter is only notified on the success path, so after a failure the rows already on
-        // screen can linger until the next refresh.
+        // Old results are cleared first and the adapter told at once, so a failed or empty
+        // response leaves no stale rows.
         list.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         DueResponseModel responseModel = webRequest.getResponsePojo(DueResponseModel.class);
         // A missing response body returns early, before the no-record label is updated.
         if (responseModel == null) return;
