@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.R;
 import com.app.ui.main.dues.DuesActivity;
 import com.app.ui.main.pay.PayActivity;
@@ -25,7 +23,7 @@ public class DuesTest extends CollectionsTest {
         pullToRefresh(activity);
         waitForRows(activity, 2);
         assertEquals("A/c No. - LN-0003", rowText(activity, 1, R.id.tv_ac));
-        assertFalse(activity.<SwipeRefreshLayout>findViewById(R.id.swipe_refresh).isRefreshing());
+        assertFalse(refreshing(activity));
 
         EditText search = activity.findViewById(R.id.et_search);
         search.setText("XX-9");

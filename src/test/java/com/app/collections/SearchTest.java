@@ -9,8 +9,6 @@ import android.text.InputType;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.R;
 import com.app.ui.main.pay.PayActivity;
 import com.app.ui.main.search.SearchActivity;
@@ -44,7 +42,7 @@ public class SearchTest extends CollectionsTest {
     }
 
     private boolean searching() {
-        return activity.<SwipeRefreshLayout>findViewById(R.id.swipe_refresh).isRefreshing();
+        return refreshing(activity);
     }
 
     @Test
