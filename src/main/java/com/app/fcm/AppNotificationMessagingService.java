@@ -95,7 +95,7 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
         // Single-element array so the anonymous target below can write to it; a plain local
         // variable would have to be effectively final.
         Bitmap bitmap[] = {null};
-        // the notification is only sent once the image has been loaded
+        // the notification is sent once the image has loaded, or without it when the load fails
         Glide.with(getApplicationContext()).
                 setDefaultRequestOptions(new RequestOptions().override(400).
                         diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH)).asBitmap()
