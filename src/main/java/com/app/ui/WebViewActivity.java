@@ -23,6 +23,7 @@ import com.app.model.MenuModel;
 import com.app.model.webresponsemodel.MenuResponseModel;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 import com.utilities.DeviceScreenUtil;
 
 public class WebViewActivity extends AppBaseActivity {
@@ -130,9 +131,8 @@ public class WebViewActivity extends AppBaseActivity {
         int tag = webRequest.getWebRequestId();
         switch (tag) {
 
-            // 5 is the request id compared with getWebRequestId(). Responses to any other id are
-            // ignored here after the progress dialog is dismissed.
-            case 5:
+            // Responses to any other id are ignored here after the progress dialog is dismissed.
+            case WebRequestConstants.ID_GetWebViewUrl:
                 handleResponse(webRequest);
                 break;
             default:

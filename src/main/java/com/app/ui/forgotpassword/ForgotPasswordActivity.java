@@ -11,6 +11,7 @@ import com.app.appbase.AppBaseActivity;
 import com.app.model.webrequestmodel.ForgotPasswordRequestModel;
 import com.app.model.webresponsemodel.AppBaseResponseModel;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 
 public class ForgotPasswordActivity extends AppBaseActivity {
     EditText et_user_name;
@@ -63,8 +64,9 @@ public class ForgotPasswordActivity extends AppBaseActivity {
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
         switch (webRequest.getWebRequestId()) {
-            // Only request id 3 is routed to a handler; any other id just clears the progress bar.
-            case 3:
+            // Only the forgot-password request is routed to a handler; any other id just clears the
+            // progress bar.
+            case WebRequestConstants.ID_ForgotPassword:
                 handleForgotPasswordResponse(webRequest);
                 break;
 

@@ -17,6 +17,7 @@ import com.app.ui.main.dashboard.DashboardActivity;
 import com.fcm.NotificationPrefs;
 import com.google.android.material.button.MaterialButton;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 import com.rest.WebServices;
 import com.utilities.DeviceUtil;
 
@@ -91,7 +92,7 @@ public class LoginActivity extends AppBaseActivity {
         // handled below.
         dismissProgressBar();
         switch (webRequest.getWebRequestId()) {
-            case 2:
+            case WebRequestConstants.ID_UserLoginUrl:
                 handleLoginResponse(webRequest);
                 break;
 

@@ -22,6 +22,7 @@ import com.app.ui.main.recent_tranaction.RecentTransactionActivity;
 import com.app.ui.main.search.SearchActivity;
 import com.google.android.material.button.MaterialButton;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 
 /**
  * Home screen after login: the day's totals from the server, buttons to the agent's screens and
@@ -115,10 +116,10 @@ public class DashboardActivity extends AppBaseActivity implements ToolBarFragmen
         }
         super.onWebRequestResponse(webRequest);
         switch (webRequest.getWebRequestId()) {
-            case 1:
+            case WebRequestConstants.ID_AppConfig:
                 handleAppConfigResponse(webRequest);
                 break;
-            case 6:
+            case WebRequestConstants.ID_GetAllMaster:
                 handleDashboardResponse(webRequest);
                 break;
         }

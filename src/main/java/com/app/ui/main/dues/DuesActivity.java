@@ -23,6 +23,7 @@ import com.app.ui.main.pay.PayActivity;
 import com.app.ui.main.printBill.PrintBillActivity;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 import com.utilities.ItemClickSupport;
 
 import java.util.ArrayList;
@@ -272,7 +273,7 @@ public class DuesActivity extends AppBaseActivity
         super.onWebRequestResponse(webRequest);
         switch (webRequest.getWebRequestId())
         {
-            case 8:
+            case WebRequestConstants.ID_GetDues:
                 handleDuesResponse(webRequest);
                 break;
         }

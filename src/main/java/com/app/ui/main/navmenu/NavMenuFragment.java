@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.image.ImageLoaderImpl;
 import com.image.ImageLoaderOptions;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 import com.utilities.ItemClickSupport;
 
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public class NavMenuFragment extends AppBaseFragment
         dismissProgressBar();
         switch (webRequest.getWebRequestId())
         {
-            case 4:
+            case WebRequestConstants.ID_MobileAppMenu:
                 handleConfigResponse(webRequest);
                 break;
         }

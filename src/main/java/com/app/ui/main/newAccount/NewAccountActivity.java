@@ -36,6 +36,7 @@ import com.imagePicker.ProfilePicDialog;
 import com.medy.retrofitwrapper.WebRequest;
 import com.permissions.PermissionHandler;
 import com.permissions.Permissions;
+import com.rest.WebRequestConstants;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -595,10 +596,10 @@ public class NewAccountActivity extends AppBaseActivity {
             return;
         }
         super.onWebRequestResponse(webRequest);
-        // Only request id 13 is routed to handleResponse. Other ids get only the base class
-        // handling.
+        // Only the account application is routed to handleResponse. Other ids get only the base
+        // class handling.
         switch (webRequest.getWebRequestId()){
-            case 13:
+            case WebRequestConstants.ID_AccountApplication:
                 handleResponse(webRequest);
                 break;
         }

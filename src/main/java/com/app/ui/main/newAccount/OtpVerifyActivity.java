@@ -18,6 +18,7 @@ import com.app.model.webresponsemodel.CreateAccountResponse;
 import com.torvenex.OtpView;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 
 /**
  * Verifies the OTP sent during account creation and lets the user request a new one once a
@@ -211,12 +212,11 @@ public class OtpVerifyActivity extends AppBaseActivity {
         dismissProgressBar();
         super.onWebRequestResponse(webRequest);
 
-        // Id 14 is handled as the verify response and id 15 as the resend response.
         switch (webRequest.getWebRequestId()) {
-            case 14:
+            case WebRequestConstants.ID_VerifyOTP:
                 handleForgotPasswordVerifyResponse(webRequest);
                 break;
-            case 15:
+            case WebRequestConstants.ID_ResendOTP:
                 handleResponse(webRequest);
                 break;
         }

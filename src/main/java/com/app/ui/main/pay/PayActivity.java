@@ -21,6 +21,7 @@ import com.app.ui.dialogs.PrintConfirmationDialog;
 import com.app.ui.main.printBill.PrintBillActivity;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 
 /**
  * Collects an installment payment for the due passed in as JSON under "DATA". It first fetches the
@@ -206,13 +207,12 @@ public class PayActivity extends AppBaseActivity {
         }
         super.onWebRequestResponse(webRequest);
 
-        // Id 9 is handled as the account-due response and id 10 as the pay-installment response.
         switch (webRequest.getWebRequestId()) {
-            case 9:
+            case WebRequestConstants.ID_GetAccountDue:
                 handleGetAccountDueResponse(webRequest);
                 break;
 
-            case 10:
+            case WebRequestConstants.ID_PayInstallment:
                 handlePayInstallmentResponse(webRequest);
                 break;
         }

@@ -29,6 +29,7 @@ import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -223,8 +224,8 @@ public class PrintBillActivity extends AppBaseActivity {
             return;
         super.onWebRequestResponse(webRequest);
         switch (webRequest.getWebRequestId()) {
-            // Id 11 is the receipt request started in getReceipt.
-            case 11:
+            // the receipt request started in getReceipt
+            case WebRequestConstants.ID_GetReceipt:
                 handleGetReceiptResponse(webRequest);
                 break;
         }

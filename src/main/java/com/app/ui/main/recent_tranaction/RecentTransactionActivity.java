@@ -19,6 +19,7 @@ import com.app.ui.main.printBill.PrintBillActivity;
 import com.app.ui.main.recent_tranaction.adapter.RecentTransactionAdapter;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 import com.utilities.ItemClickSupport;
 
 import java.util.ArrayList;
@@ -117,8 +118,7 @@ public class RecentTransactionActivity extends AppBaseActivity {
         super.onWebRequestResponse(webRequest);
         switch (webRequest.getWebRequestId())
         {
-            // Id 12 is the recent-transaction request.
-            case 12:
+            case WebRequestConstants.ID_GetRecentTransaction:
                 handleDuesResponse(webRequest);
                 break;
         }

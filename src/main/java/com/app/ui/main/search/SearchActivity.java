@@ -30,6 +30,7 @@ import com.app.ui.main.pay.PayActivity;
 import com.app.ui.uitilies.CustomArrayAdapter;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 import com.utilities.ItemClickSupport;
 
 import java.util.ArrayList;
@@ -258,8 +259,7 @@ public class SearchActivity extends AppBaseActivity {
         if (MyApplication.getInstance().checkUnAuthCode(webRequest)) return;
         super.onWebRequestResponse(webRequest);
         switch (webRequest.getWebRequestId()) {
-            // search account request
-            case 16:
+            case WebRequestConstants.ID_SearchAccount:
                 handleDuesResponse(webRequest);
                 break;
             default:
