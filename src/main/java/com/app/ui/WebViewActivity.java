@@ -24,7 +24,6 @@ import com.app.model.webresponsemodel.MenuResponseModel;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
 import com.rest.WebRequestConstants;
-import com.utilities.DeviceScreenUtil;
 
 public class WebViewActivity extends AppBaseActivity {
 
@@ -90,8 +89,8 @@ public class WebViewActivity extends AppBaseActivity {
     @Override
     public void initializeComponent() {
         super.initializeComponent();
-        pb_data = (ProgressBar) findViewById(R.id.pb_data);
-        myWebView = (WebView) findViewById(R.id.web_view);
+        pb_data = findViewById(R.id.pb_data);
+        myWebView = findViewById(R.id.web_view);
 
         updateViewVisibility(pb_data, View.GONE);
         updateViewVisibility(myWebView, View.GONE);
@@ -172,7 +171,7 @@ public class WebViewActivity extends AppBaseActivity {
         updateViewVisibility(pb_data, View.VISIBLE);
         updateViewVisibility(myWebView, View.VISIBLE);
 
-        mWebChromeClient = new WebViewActivity.MyWebChromeClient();
+        mWebChromeClient = new MyWebChromeClient();
         myWebView.setWebChromeClient(mWebChromeClient);
         WebView.setWebContentsDebuggingEnabled(MyApplication.getInstance().isDebugBuild()); // For Debugging
         WebSettings mWebSettings = myWebView.getSettings();
@@ -229,7 +228,7 @@ public class WebViewActivity extends AppBaseActivity {
 
         // This replaces the MyWebChromeClient set just above with one that also shows progress;
         // it stays a MyWebChromeClient, so full-screen video still works.
-        mWebChromeClient = new WebViewActivity.MyWebChromeClient() {
+        mWebChromeClient = new MyWebChromeClient() {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -242,9 +241,6 @@ public class WebViewActivity extends AppBaseActivity {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                int screenWidth = DeviceScreenUtil.getInstance().getWidth();
-                int screenHeight = DeviceScreenUtil.getInstance().getHeight();
-
                 MyApplication.getInstance().printLog(TAG, "title= " + title);
 
             }
@@ -297,7 +293,7 @@ public class WebViewActivity extends AppBaseActivity {
                 return;
             }
 
-            mContentView = (RelativeLayout) findViewById(R.id.activity_web_view);
+            mContentView = findViewById(R.id.activity_web_view);
             mContentView.setVisibility(View.GONE);
             mCustomViewContainer = new FrameLayout(WebViewActivity.this);
             mCustomViewContainer.setLayoutParams(LayoutParameters);

@@ -125,19 +125,18 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.dialog_multiselect, null);
         setContentView(layout);
-        ll_selectallLay = (LinearLayout) layout
-                .findViewById(R.id.ll_selectallLay);
-        tv_selectedall = (TextView) layout.findViewById(R.id.tv_selectedall);
-        cb_all = (CheckBox) layout.findViewById(R.id.cb_all);
-        et_search = (EditText) layout.findViewById(R.id.et_search);
+        ll_selectallLay = layout.findViewById(R.id.ll_selectallLay);
+        tv_selectedall = layout.findViewById(R.id.tv_selectedall);
+        cb_all = layout.findViewById(R.id.cb_all);
+        et_search = layout.findViewById(R.id.et_search);
         // The search box stays hidden. The filter watcher below only acts if the box is made
         // visible and setFilter supplied a Filter.
         et_search.setVisibility(View.GONE);
-        tv_title = (TextView) layout.findViewById(R.id.tv_title);
-        iv_close = (ImageView) layout.findViewById(R.id.iv_close);
-        iv_ok = (ImageView) layout.findViewById(R.id.iv_ok);
+        tv_title = layout.findViewById(R.id.tv_title);
+        iv_close = layout.findViewById(R.id.iv_close);
+        iv_ok = layout.findViewById(R.id.iv_ok);
 
-        gv_items = (ListView) layout.findViewById(R.id.gv_items);
+        gv_items = layout.findViewById(R.id.gv_items);
         adapter = new DataAdapter(context, dataList);
 
         gv_items.setAdapter(adapter);
@@ -196,7 +195,7 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
                 List<T> obList = getSelecteddata();
                 // OK does not dismiss the dialog. The listener receives the dialog and decides
                 // whether to close it.
-                listner.itemsSelected(dia, (List<T>) obList);
+                listner.itemsSelected(dia, obList);
             }
         } else if (v.getId() == R.id.ll_selectallLay) {
             // A tap on the row toggles the checkbox here before the shared handler runs. A tap on
@@ -220,7 +219,7 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
         // The position indexes dataList directly. If a filter changed the adapter's items, this
         // position could point to a different item.
         String projId = dataList.get(position).toString();
-        if (selectedItems.containsKey((projId))) {
+        if (selectedItems.containsKey(projId)) {
             selectedItems.remove(projId);
         } else {
             selectedItems.put((projId), dataList.get(position));
@@ -258,7 +257,7 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
         public View getView(final int position, View convertView, ViewGroup parent) {
 
             View v = super.getView(position, convertView, parent);
-            final CheckBox cb_item = (CheckBox) v.findViewById(R.id.cb_item);
+            final CheckBox cb_item = v.findViewById(R.id.cb_item);
             // A new listener is attached each time a row is bound, because recycled rows change
             // position. The checked state is set after this step from selectedItems, not from the
             // earlier state of the view.
@@ -283,7 +282,7 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
                 }
             });
             String projId = dataList.get(position).toString();
-            if (selectedItems.containsKey((projId))) {
+            if (selectedItems.containsKey(projId)) {
                 cb_item.setChecked(true);
             } else {
                 cb_item.setChecked(false);

@@ -46,7 +46,6 @@ public class LoginActivity extends AppBaseActivity {
         btn_forgot_password = findViewById(R.id.btn_forgot_password);
         btn_login.setOnClickListener(this);
         btn_forgot_password.setOnClickListener(this);
-        MyApplication.getInstance().isDebugBuild();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class RecentTransactionActivity extends AppBaseActivity {
         if(swipe_refresh!=null){
             if(swipe_refresh.isRefreshing()) swipe_refresh.setRefreshing(false);
         }
-        if ((MyApplication.getInstance().checkUnAuthCode(webRequest)))
+        if (MyApplication.getInstance().checkUnAuthCode(webRequest))
             return;
         super.onWebRequestResponse(webRequest);
         switch (webRequest.getWebRequestId())
