@@ -33,30 +33,30 @@ public class WebViewActivity extends AppBaseActivity {
 
     public String getWebUrl() {
 
-        String Id = "";
+        String url = "";
         if (getIntent().getExtras() != null) {
-            Id = getIntent().getExtras().getString("DATA");
+            url = getIntent().getExtras().getString("DATA");
         }
-        return Id;
+        return url;
     }
 
     public String getHeading() {
-        String Id = null;
+        String heading = null;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            Id = bundle.getString("DATA1");
+            heading = bundle.getString("DATA1");
         }
-        return Id;
+        return heading;
 
     }
 
     public String getWebData() {
-        String Id = "";
+        String webData = "";
         if (getIntent().getExtras() != null) {
-            Id = getIntent().getExtras().getString("DATA2");
+            webData = getIntent().getExtras().getString("DATA2");
         }
 
-        return Id;
+        return webData;
     }
 
     public DrawerModel getDrawerModel() {

@@ -70,7 +70,7 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
         this.listner = listner;
         this.msg = msg;
         this.myapp = (MyApplication) context.getApplicationContext();
-        // The text after ", " is turned into "," before it is matched against item strings.
+        // Every ", " is turned into "," before the list is matched against item strings.
         setAlReadyItems(alreadySelectd != null ? alreadySelectd.replaceAll(", ", ",") : null);
     }
 
@@ -218,11 +218,11 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
 
         // The position indexes dataList directly. If a filter changed the adapter's items, this
         // position could point to a different item.
-        String projId = dataList.get(position).toString();
-        if (selectedItems.containsKey(projId)) {
-            selectedItems.remove(projId);
+        String itemKey = dataList.get(position).toString();
+        if (selectedItems.containsKey(itemKey)) {
+            selectedItems.remove(itemKey);
         } else {
-            selectedItems.put((projId), dataList.get(position));
+            selectedItems.put((itemKey), dataList.get(position));
         }
         DataAdapter ad = (DataAdapter) gv_items.getAdapter();
         ad.notifyDataSetChanged();
@@ -266,11 +266,11 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
                 @Override
                 public void onClick(View v) {
 
-                    String projId = dataList.get(position).toString();
-                    if (selectedItems.containsKey(projId)) {
-                        selectedItems.remove(projId);
+                    String itemKey = dataList.get(position).toString();
+                    if (selectedItems.containsKey(itemKey)) {
+                        selectedItems.remove(itemKey);
                     } else {
-                        selectedItems.put(projId, dataList.get(position));
+                        selectedItems.put(itemKey, dataList.get(position));
 
                     }
                     notifyDataSetChanged();
@@ -281,8 +281,8 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
                     }
                 }
             });
-            String projId = dataList.get(position).toString();
-            if (selectedItems.containsKey(projId)) {
+            String itemKey = dataList.get(position).toString();
+            if (selectedItems.containsKey(itemKey)) {
                 cb_item.setChecked(true);
             } else {
                 cb_item.setChecked(false);
@@ -304,9 +304,9 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
             Iterator<T> iteratorValues = dataList.iterator();
             while (iteratorValues.hasNext()) {
                 T modal = iteratorValues.next();
-                String projId = modal.toString();
-                if (!selectedItems.containsKey(projId)) {
-                    selectedItems.put(projId, modal);
+                String itemKey = modal.toString();
+                if (!selectedItems.containsKey(itemKey)) {
+                    selectedItems.put(itemKey, modal);
                 }
             }
 
@@ -315,9 +315,9 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
             Iterator<T> iteratorValues = dataList.iterator();
             while (iteratorValues.hasNext()) {
                 T modal = iteratorValues.next();
-                String projId = modal.toString();
-                if (selectedItems.containsKey(projId)) {
-                    selectedItems.remove(projId);
+                String itemKey = modal.toString();
+                if (selectedItems.containsKey(itemKey)) {
+                    selectedItems.remove(itemKey);
                 }
             }
         }

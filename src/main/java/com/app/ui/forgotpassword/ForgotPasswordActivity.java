@@ -48,9 +48,9 @@ public class ForgotPasswordActivity extends AppBaseActivity {
        // Returns early when the field does not hold a valid email address; the validator decides
        // how the user is told.
        if (!getValidate().validEmailAddress(et_user_name)) return;
-        String mobile_number = et_user_name.getText().toString().trim();
+        String emailAddress = et_user_name.getText().toString().trim();
         ForgotPasswordRequestModel forgotPasswordRequestModel = new ForgotPasswordRequestModel();
-        forgotPasswordRequestModel.EmailAddress = mobile_number;
+        forgotPasswordRequestModel.EmailAddress = emailAddress;
 
 
         // The progress bar is shown before the request; onWebRequestResponse dismisses it for

@@ -53,7 +53,7 @@ public class LoginActivity extends AppBaseActivity {
         switch (v.getId()) {
             case R.id.btn_login:
 
-                callLoginOtp();
+                callLogin();
                 break;
             case R.id.btn_forgot_password:
                 goToForgotPasswordActivity(null);
@@ -62,7 +62,7 @@ public class LoginActivity extends AppBaseActivity {
 
     }
 
-    private void callLoginOtp() {
+    private void callLogin() {
         // Only the password field is validated before sending; an invalid one stops the request
         // here.
         if (!getValidate().validPassword(et_password)) return;

@@ -77,7 +77,7 @@ public class NavMenuFragment extends AppBaseFragment
         pb_image = getView().findViewById(R.id.pb_image);
         iv_profile_pic = getView().findViewById(R.id.iv_profile_pic);
         tv_app_version = getView().findViewById(R.id.tv_app_version);
-        getVersionCode();
+        showAppVersion();
 
         setupUserDetail();
 
@@ -159,7 +159,7 @@ public class NavMenuFragment extends AppBaseFragment
         confirmationDialog.show(getChildFm(), "Confirm Logout");
     }
 
-    private void getVersionCode()
+    private void showAppVersion()
     {
         try
         {
@@ -203,12 +203,12 @@ public class NavMenuFragment extends AppBaseFragment
         switch (webRequest.getWebRequestId())
         {
             case WebRequestConstants.ID_MobileAppMenu:
-                handleConfigResponse(webRequest);
+                handleMenuResponse(webRequest);
                 break;
         }
     }
 
-    private void handleConfigResponse(WebRequest webRequest)
+    private void handleMenuResponse(WebRequest webRequest)
     {
         // Cleared before parsing, and the adapter told at once, so a null response leaves no
         // stale rows.

@@ -23,9 +23,9 @@ import com.image.ImageLoaderImpl;
 import com.image.ImageLoaderOptions;
 
 /**
- * Shared toolbar for the listed activities; onCreateView picks which buttons show and the header
- * text from the concrete host activity class, and a host of any other class keeps the layout's
- * default visibility and text.
+ * Shared toolbar for the listed activities; setupForHostActivity picks which buttons show and the
+ * header text from the concrete host activity class, and a host of any other class keeps the
+ * layout's default visibility and text.
  */
 public class ToolBarFragment extends AppBaseFragment {
 
@@ -69,7 +69,7 @@ public class ToolBarFragment extends AppBaseFragment {
         iv_profile.setOnClickListener(this);
 
         // Must run after the fields above are bound, since every branch writes to them.
-        onCreateView();
+        setupForHostActivity();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ToolBarFragment extends AppBaseFragment {
         }
     }
 
-    private void onCreateView() {
+    private void setupForHostActivity() {
 
         if (getActivity() == null) {
             return;

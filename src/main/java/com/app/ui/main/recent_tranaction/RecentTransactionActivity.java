@@ -119,11 +119,11 @@ public class RecentTransactionActivity extends AppBaseActivity {
         switch (webRequest.getWebRequestId())
         {
             case WebRequestConstants.ID_GetRecentTransaction:
-                handleDuesResponse(webRequest);
+                handleRecentTransactionResponse(webRequest);
                 break;
         }
     }
-    private void handleDuesResponse(@NonNull WebRequest webRequest) {
+    private void handleRecentTransactionResponse(@NonNull WebRequest webRequest) {
         // The list is emptied before parsing and the adapter told at once, so a failed or
         // unparseable response drops the old rows.
         list.clear();

@@ -85,9 +85,9 @@ public class SearchActivity extends AppBaseActivity {
         tv_no_record_found = findViewById(R.id.tv_no_record_found);
         updateViewVisibility(tv_no_record_found, View.GONE);
 
-        CustomArrayAdapter<CustomModel> adapterEmiPayout = new CustomArrayAdapter<>(this,
+        CustomArrayAdapter<CustomModel> searchTypeAdapter = new CustomArrayAdapter<>(this,
                 getSearchTypeList());
-        tv_search_type.setAdapter(adapterEmiPayout);
+        tv_search_type.setAdapter(searchTypeAdapter);
 
         tv_search_type.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -278,9 +278,9 @@ public class SearchActivity extends AppBaseActivity {
         // A missing response body returns early, before the no-record label is updated.
         if (responseModel == null) return;
         if (responseModel.isSuccess()) {
-            List<DueModel> list2 = responseModel.getData();
-            if (list2 != null) {
-                list.addAll(list2);
+            List<DueModel> listData = responseModel.getData();
+            if (listData != null) {
+                list.addAll(listData);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
