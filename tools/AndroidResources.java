@@ -172,7 +172,7 @@ public class AndroidResources {
         String type = null;
         while (m.find()) {
             if (m.group(1) != null) type = m.group(1);
-            else if (!type.equals("styleable")) r.put(type + "." + m.group(2), (int) Long.parseLong(m.group(3)));
+            else if (!type.equals("styleable")) r.put(type + "." + m.group(2), Integer.parseInt(m.group(3)));
         }
         return r;
     }
