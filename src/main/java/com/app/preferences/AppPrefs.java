@@ -29,22 +29,22 @@ public class AppPrefs extends BasePrefs {
      * inside a callback changes this ArrayList during the for-each loop, and the loop throws
      * ConcurrentModificationException.
      */
-    List<AppPrefsListener> userPrefsListenerList = new ArrayList<>();
+    List<AppPrefsListener> appPrefsListenerList = new ArrayList<>();
 
     public AppPrefs(Context context) {
         this.context = context;
     }
 
-    public void addListener(AppPrefsListener userPrefsListener) {
-        userPrefsListenerList.add(userPrefsListener);
+    public void addListener(AppPrefsListener appPrefsListener) {
+        appPrefsListenerList.add(appPrefsListener);
     }
 
-    public void removeListener(AppPrefsListener userPrefsListener) {
-        userPrefsListenerList.remove(userPrefsListener);
+    public void removeListener(AppPrefsListener appPrefsListener) {
+        appPrefsListenerList.remove(appPrefsListener);
     }
 
     public void clearListeners() {
-        userPrefsListenerList.clear();
+        appPrefsListenerList.clear();
     }
 
     @Override
@@ -63,8 +63,8 @@ public class AppPrefs extends BasePrefs {
         // listener fires.
         if (model == null) return;
         Gson gson = new Gson();
-        String userDetail = gson.toJson(model);
-        boolean saved = setStringKeyValuePrefs(KEY_APP_CONFIG, userDetail);
+        String json = gson.toJson(model);
+        boolean saved = setStringKeyValuePrefs(KEY_APP_CONFIG, json);
         // Listeners are told only when the write reports success.
         if (saved) triggerAppConfigUpdate(model);
     }
@@ -74,21 +74,21 @@ public class AppPrefs extends BasePrefs {
      * Callers must handle null.
      */
     public AppConfigModel getAppConfig() {
-        AppConfigModel userModel = null;
+        AppConfigModel appConfig = null;
         try {
-            String userDetail = getStringKeyValuePrefs(KEY_APP_CONFIG);
-            if (isValidString(userDetail)) {
+            String json = getStringKeyValuePrefs(KEY_APP_CONFIG);
+            if (isValidString(json)) {
                 Gson gson = new Gson();
-                userModel = gson.fromJson(userDetail, AppConfigModel.class);
+                appConfig = gson.fromJson(json, AppConfigModel.class);
             }
         } catch (JsonSyntaxException ignored) {
         }
-        return userModel;
+        return appConfig;
     }
 
     private void triggerAppConfigUpdate(AppConfigModel model) {
-        for (AppPrefsListener userPrefsListener : userPrefsListenerList) {
-            userPrefsListener.appConfigUpdate(model);
+        for (AppPrefsListener appPrefsListener : appPrefsListenerList) {
+            appPrefsListener.appConfigUpdate(model);
         }
     }
 
@@ -99,22 +99,22 @@ public class AppPrefs extends BasePrefs {
     public void saveMasterData(List<DashboardModel> data) {
         if (data == null) return;
         Gson gson = new Gson();
-        String userDetail = gson.toJson(data);
-        boolean saved = setStringKeyValuePrefs(KEY_MASTER_DATA, userDetail);
-        if (saved) triggerNotificationListUpdate(data);
+        String json = gson.toJson(data);
+        boolean saved = setStringKeyValuePrefs(KEY_MASTER_DATA, json);
+        if (saved) triggerMasterListUpdate(data);
     }
 
     public List<DashboardModel> getMasterData() {
         List<DashboardModel> data = null;
         try {
-            String notificationList = getStringKeyValuePrefs(KEY_MASTER_DATA);
-            if (isValidString(notificationList)) {
+            String json = getStringKeyValuePrefs(KEY_MASTER_DATA);
+            if (isValidString(json)) {
                 Gson gson = new Gson();
                 // An anonymous TypeToken subclass keeps the List<DashboardModel> generic type, so
                 // the elements deserialize as DashboardModel.
                 Type type = new TypeToken<List<DashboardModel>>() {
                 }.getType();
-                data = gson.fromJson(notificationList, type);
+                data = gson.fromJson(json, type);
             }
         } catch (JsonSyntaxException ignored) {
         }
@@ -128,8 +128,8 @@ public class AppPrefs extends BasePrefs {
     public void saveReceiptModel(ReceiptModel data) {
         if (data == null) return;
         Gson gson = new Gson();
-        String userDetail = gson.toJson(data);
-        setStringKeyValuePrefs("ReceiptModel", userDetail);
+        String json = gson.toJson(data);
+        setStringKeyValuePrefs("ReceiptModel", json);
     }
 
     /**
@@ -138,10 +138,10 @@ public class AppPrefs extends BasePrefs {
     public ReceiptModel getReceiptModel() {
         ReceiptModel data = null;
         try {
-            String notificationList = getStringKeyValuePrefs("ReceiptModel");
-            if (isValidString(notificationList)) {
+            String json = getStringKeyValuePrefs("ReceiptModel");
+            if (isValidString(json)) {
                 Gson gson = new Gson();
-                data = gson.fromJson(notificationList, ReceiptModel.class);
+                data = gson.fromJson(json, ReceiptModel.class);
             }
         } catch (JsonSyntaxException ignored) {
         }
@@ -149,9 +149,9 @@ public class AppPrefs extends BasePrefs {
     }
 
 
-    private void triggerNotificationListUpdate(List<DashboardModel> data) {
-        for (AppPrefsListener userPrefsListener : userPrefsListenerList) {
-            userPrefsListener.masterListUpdate(data);
+    private void triggerMasterListUpdate(List<DashboardModel> data) {
+        for (AppPrefsListener appPrefsListener : appPrefsListenerList) {
+            appPrefsListener.masterListUpdate(data);
         }
     }
 
