@@ -30,10 +30,10 @@ public class BottomWaveBg extends Drawable {
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
         try {
-            // Takes the color at index 3 of AppTheme, falling back to black; on NotFoundException
+            // Takes AppTheme's bottom_wave_color, falling back to black; on NotFoundException
             // the paint keeps its default color.
             TypedArray a = context.obtainStyledAttributes(R.styleable.AppTheme);
-            int colorCode = a.getColor(3, Color.BLACK);
+            int colorCode = a.getColor(R.styleable.AppTheme_bottom_wave_color, Color.BLACK);
             mPaint.setColor(colorCode);
             a.recycle();
         } catch (Resources.NotFoundException e) {
@@ -47,9 +47,9 @@ public class BottomWaveBg extends Drawable {
     }
 
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
         if (mPaint != null) {
-            mPaint.setAlpha(i);
+            mPaint.setAlpha(alpha);
             invalidateSelf();
         }
     }

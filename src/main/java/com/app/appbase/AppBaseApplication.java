@@ -283,17 +283,17 @@ public abstract class AppBaseApplication extends BaseApplication implements User
         if (hashHelper != null) {
             // Only the first app signature is sent, so an empty signature list makes get(0) throw
             // and fails every outgoing request.
-            webRequest.addHeader("SMSTOKEN", hashHelper.getAppSignatures().get(0));
+            webRequest.addHeader(HEADER_SMS_TOKEN, hashHelper.getAppSignatures().get(0));
         }
-        webRequest.addHeader("LANG", "1");
-        webRequest.addHeader("DEVICE-ID", getUniqueDeviceId());
-        webRequest.addHeader("DEVICETYPE", "A");
-        webRequest.addHeader("DEVICEINFO", getDeviceInfoModal().toString());
-        webRequest.addHeader("APPINFO", getDeviceInfoModal().getAppInfo());
-        webRequest.addHeader("Secret-Key", WebServices.SecretKey());
+        webRequest.addHeader(HEADER_KEY_LANG, HEADER_LANG_VALUE);
+        webRequest.addHeader(HEADER_KEY_DEVICE_ID, getUniqueDeviceId());
+        webRequest.addHeader(HEADER_KEY_DEVICETYPE, HEADER_DEVICETYPE_VALUE);
+        webRequest.addHeader(HEADER_KEY_DEVICEINFO, getDeviceInfoModal().toString());
+        webRequest.addHeader(HEADER_KEY_APPINFO, getDeviceInfoModal().getAppInfo());
+        webRequest.addHeader(Secret_Key, WebServices.SecretKey());
         UserModel loggedInUser = getUserModel();
         if (loggedInUser != null) {
-            webRequest.addHeader("Authorization", "Bearer " + loggedInUser.getToken());
+            webRequest.addHeader(HEADER_KEY_TOKEN, "Bearer " + loggedInUser.getToken());
         }
         // The Retrofit interface is built once and cached, so the executor passed here only takes
         // effect on the first request; later calls reuse the same instance and callback executor.

@@ -92,9 +92,6 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
 
     private void generatePictureNotifications(AppNotificationModel appNotificationModel) {
 
-        // Single-element array so the anonymous target below can write to it; a plain local
-        // variable would have to be effectively final.
-        Bitmap bitmap[] = {null};
         // the notification is sent once the image has loaded, or without it when the load fails
         Glide.with(getApplicationContext()).
                 setDefaultRequestOptions(new RequestOptions().override(400).
@@ -109,7 +106,6 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                bitmap[0] = resource;
                 sendNotification(appNotificationModel, resource);
 
             }
