@@ -217,11 +217,8 @@ public class FIRequestViewDtoModel extends AppBaseModel {
         return getValidString(fIDate);
     }
 
-    /**
-     * Stores into fIDate. The parameter name differs only in case from the field name.
-     */
-    public void setFIDate(String FIDate) {
-        this.fIDate = FIDate;
+    public void setFIDate(String fIDate) {
+        this.fIDate = fIDate;
     }
 
     public String getAddress() {

@@ -36,12 +36,8 @@ public class OfficeVerificationDtoModel extends AppBaseModel {
     private String applicantDesignation;
     @SerializedName("ApplicantIncome")
     private String applicantIncome;
-    /**
-     * The Java name differs from the wire key. Renaming firmType changes nothing on the wire, but
-     * editing the annotation changes which JSON key is read and written.
-     */
     @SerializedName("OrganisationType")
-    private String firmType;
+    private String organisationType;
     @SerializedName("DirectorPartner1")
     private String directorPartner1;
     @SerializedName("DirectorPartner2")
@@ -228,12 +224,12 @@ public class OfficeVerificationDtoModel extends AppBaseModel {
         this.applicantIncome = applicantIncome;
     }
 
-    public String getFirmType() {
-        return getValidString(firmType);
+    public String getOrganisationType() {
+        return getValidString(organisationType);
     }
 
-    public void setFirmType(String firmType) {
-        this.firmType = firmType;
+    public void setOrganisationType(String organisationType) {
+        this.organisationType = organisationType;
     }
 
     public String getDirectorPartner1() {

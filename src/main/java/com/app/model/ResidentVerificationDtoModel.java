@@ -164,7 +164,7 @@ public class ResidentVerificationDtoModel extends AppBaseModel {
     @SerializedName("StabilityConfirm")
     private String stabilityConfirm;
     /**
-     * These share JSON keys with the String fields of the same names in fsdfsf, but here they are
+     * These share JSON keys with the String fields of the same names in BusinessDetailModel, but here they are
      * typed as Object. The same payload can therefore arrive as a non-String value in this class.
      */
     @SerializedName("TotalBusinessTime")

@@ -3,7 +3,7 @@ package com.app.model.webrequestmodel;
 import java.io.File;
 
 /**
- * This class extends AppBaseRequestModel from com.app.appbase. The other requests in this package
+ * This class extends AppBaseRequestModel from com.app.appbase. Other requests in this package
  * extend the same-package AppBaseRequestModel instead.
  */
 public class CreateAccountRequest extends com.app.appbase.AppBaseRequestModel {

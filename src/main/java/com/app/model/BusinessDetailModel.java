@@ -3,7 +3,7 @@ package com.app.model;
 import com.app.appbase.AppBaseModel;
 import com.google.gson.annotations.SerializedName;
 
-public class fsdfsf extends AppBaseModel {
+public class BusinessDetailModel extends AppBaseModel {
 
     @SerializedName("BusinessBordSeen")
     private String businessBordSeen;
