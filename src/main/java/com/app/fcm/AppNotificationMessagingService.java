@@ -14,6 +14,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
+import com.R;
 import com.app.appbase.AppBaseApplication;
 import com.app.ui.login.LoginActivity;
 import com.bumptech.glide.Glide;
@@ -132,12 +133,12 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
         }
         // High importance lets the notification make a sound and appear as a heads-up.
         int importance = NotificationManager.IMPORTANCE_HIGH;
-        String name = context.getString(com.R.string.app_name);// The user-visible name of the channel.
-        String description = context.getString(com.R.string.app_name);// The user-visible description of the channel.
+        String name = context.getString(R.string.app_name);// The user-visible name of the channel.
+        String description = context.getString(R.string.app_name);// The user-visible description of the channel.
         // The channel id is the app_name string. It must stay equal to the id passed to
         // NotificationCompat.Builder in sendNotification, or notifications on O and later have no
         // channel.
-        String NOTIFICATION_CHANNEL_ID = context.getString(com.R.string.app_name);
+        String NOTIFICATION_CHANNEL_ID = context.getString(R.string.app_name);
         createNotificationChannel(context, NOTIFICATION_CHANNEL_ID, name, importance, description);
     }
 
@@ -174,8 +175,8 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
         int notificationId = 0;
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The channel id here must match the one used in createNotificationChannel.
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getString(com.R.string.app_name))
-                .setSmallIcon(com.R.drawable.ic_launcher_notification)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.app_name))
+                .setSmallIcon(R.drawable.ic_launcher_notification)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri);
         notificationBuilder.setContentTitle(title).setContentText(message);
@@ -190,7 +191,7 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
         notificationBuilder.setContentIntent(pendingIntent);
         // setColor applies only from Lollipop onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.setColor(getResources().getColor(com.R.color.colorAccent));
+            notificationBuilder.setColor(getResources().getColor(R.color.colorAccent));
         }
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

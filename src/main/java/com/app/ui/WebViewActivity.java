@@ -127,8 +127,7 @@ public class WebViewActivity extends AppBaseActivity {
         dismissProgressBar();
         super.onWebRequestResponse(webRequest);
 
-        int tag = webRequest.getWebRequestId();
-        switch (tag) {
+        switch (webRequest.getWebRequestId()) {
 
             // Responses to any other id are ignored here after the progress dialog is dismissed.
             case WebRequestConstants.ID_GetWebViewUrl:

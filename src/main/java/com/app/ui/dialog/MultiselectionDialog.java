@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class MultiselectionDialog<T> extends Dialog implements android.view.View.OnClickListener, AdapterView.OnItemClickListener {
+public class MultiselectionDialog<T> extends Dialog implements View.OnClickListener, AdapterView.OnItemClickListener {
     String msg = "";
     ListView gv_items;
     ImageView iv_close;
@@ -40,7 +40,7 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
     LinearLayout ll_selectallLay;
     EditText et_search;
     TextView tv_selectedall;
-    MultiselectionDialog<T>.DataAdapter adapter;
+    DataAdapter adapter;
     /**
      * Items are keyed by toString(), so items with equal toString() count as a single selection.
      * The select-all check compares this map's size with dataList.size(), so duplicate strings
@@ -58,7 +58,7 @@ public class MultiselectionDialog<T> extends Dialog implements android.view.View
         this.filter = filter;
     }
 
-    public MultiselectionDialog<T>.DataAdapter getAdapter() {
+    public DataAdapter getAdapter() {
         return adapter;
     }
 

@@ -21,6 +21,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
+import com.R;
 import com.app.appbase.AppBaseActivity;
 import com.app.model.CustomModel;
 import com.app.model.webrequestmodel.CreateAccountRequest;
@@ -68,7 +69,7 @@ public class NewAccountActivity extends AppBaseActivity {
 
     @Override
     public int getLayoutResourceId() {
-        return com.R.layout.activity_new_account;
+        return R.layout.activity_new_account;
     }
 
     @Override
@@ -76,31 +77,31 @@ public class NewAccountActivity extends AppBaseActivity {
         super.initializeComponent();
 
 
-        tv_account_type = findViewById(com.R.id.tv_account_type);
-        et_customer_name = findViewById(com.R.id.et_customer_name);
-        tl_dob = findViewById(com.R.id.tl_dob);
-        et_dob = findViewById(com.R.id.et_dob);
-        et_mobile_no = findViewById(com.R.id.et_mobile_no);
-        et_center_name = findViewById(com.R.id.et_center_name);
-        et_area_name = findViewById(com.R.id.et_area_name);
-        et_address = findViewById(com.R.id.et_address);
-        et_loan_amount = findViewById(com.R.id.et_loan_amount);
-        tl_tenure = findViewById(com.R.id.tl_tenure);
-        et_tenure = findViewById(com.R.id.et_tenure);
-        tv_tenureFrequency = findViewById(com.R.id.tv_tenureFrequency);
-        tl_tenureFrequency = findViewById(com.R.id.tl_tenureFrequency);
-        tl_emi_amount = findViewById(com.R.id.tl_emi_amount);
-        et_emi_amount = findViewById(com.R.id.et_emi_amount);
-        tl_emi_payout = findViewById(com.R.id.tl_emi_payout);
-        tv_emi_payout = findViewById(com.R.id.tv_emi_payout);
-        tv_disbursement_type = findViewById(com.R.id.tv_disbursement_type);
-        et_upi_id = findViewById(com.R.id.et_upi_id);
-        et_aadher_no = findViewById(com.R.id.et_aadher_no);
-        et_remark = findViewById(com.R.id.et_remark);
-        iv_aadhar_image = findViewById(com.R.id.iv_aadhar_image);
-        iv_customer_image = findViewById(com.R.id.iv_customer_image);
-        iv_selfie = findViewById(com.R.id.iv_selfie);
-        tv_submit = findViewById(com.R.id.tv_submit);
+        tv_account_type = findViewById(R.id.tv_account_type);
+        et_customer_name = findViewById(R.id.et_customer_name);
+        tl_dob = findViewById(R.id.tl_dob);
+        et_dob = findViewById(R.id.et_dob);
+        et_mobile_no = findViewById(R.id.et_mobile_no);
+        et_center_name = findViewById(R.id.et_center_name);
+        et_area_name = findViewById(R.id.et_area_name);
+        et_address = findViewById(R.id.et_address);
+        et_loan_amount = findViewById(R.id.et_loan_amount);
+        tl_tenure = findViewById(R.id.tl_tenure);
+        et_tenure = findViewById(R.id.et_tenure);
+        tv_tenureFrequency = findViewById(R.id.tv_tenureFrequency);
+        tl_tenureFrequency = findViewById(R.id.tl_tenureFrequency);
+        tl_emi_amount = findViewById(R.id.tl_emi_amount);
+        et_emi_amount = findViewById(R.id.et_emi_amount);
+        tl_emi_payout = findViewById(R.id.tl_emi_payout);
+        tv_emi_payout = findViewById(R.id.tv_emi_payout);
+        tv_disbursement_type = findViewById(R.id.tv_disbursement_type);
+        et_upi_id = findViewById(R.id.et_upi_id);
+        et_aadher_no = findViewById(R.id.et_aadher_no);
+        et_remark = findViewById(R.id.et_remark);
+        iv_aadhar_image = findViewById(R.id.iv_aadhar_image);
+        iv_customer_image = findViewById(R.id.iv_customer_image);
+        iv_selfie = findViewById(R.id.iv_selfie);
+        tv_submit = findViewById(R.id.tv_submit);
 
         // This starts hidden to match the state where no disbursement type has been chosen yet.
         updateViewVisibility(et_upi_id, View.GONE);
@@ -313,25 +314,25 @@ public class NewAccountActivity extends AppBaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case com.R.id.et_dob:
+            case R.id.et_dob:
                 showDateTimePicker(et_dob);
                 break;
 
 
-            case com.R.id.iv_aadhar_image:
+            case R.id.iv_aadhar_image:
                 checkStoragePermission(iv_aadhar_image);
                 break;
 
 
-            case com.R.id.iv_customer_image:
+            case R.id.iv_customer_image:
                 checkStoragePermission(iv_customer_image);
                 break;
 
-            case com.R.id.iv_selfie:
+            case R.id.iv_selfie:
                 checkStoragePermission(iv_selfie);
                 break;
 
-            case com.R.id.tv_submit:
+            case R.id.tv_submit:
                 submit();
                 break;
         }
@@ -377,9 +378,6 @@ public class NewAccountActivity extends AppBaseActivity {
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO};
 
-        // The Options object is built and then discarded, because check() receives null for its
-        // options.
-        new Permissions.Options().setRationaleDialogTitle("Info").setSettingsDialogTitle("Warning");
         Permissions.check(this, permissions, null, null, new PermissionHandler() {
             @Override
             public void onGranted() {
@@ -395,7 +393,6 @@ public class NewAccountActivity extends AppBaseActivity {
 
     private void goToForward(final ImageView imageView) {
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        new Permissions.Options().setRationaleDialogTitle("Info").setSettingsDialogTitle("Warning");
         Permissions.check(this, permissions, null, null, new PermissionHandler() {
             @Override
             public void onGranted() {
@@ -427,7 +424,7 @@ public class NewAccountActivity extends AppBaseActivity {
                 if (TextUtils.isEmpty(large_file_path)) {
                     return;
                 }
-                new ImageLoaderImpl().loadImage(NewAccountActivity.this, large_file_path, new ImageLoaderOptions.Builder().placeholder(com.R.drawable.no_image).error(com.R.drawable.no_image).skipMemoryCache().skipDiskCacheCache().build()).into(imageView);
+                new ImageLoaderImpl().loadImage(NewAccountActivity.this, large_file_path, new ImageLoaderOptions.Builder().placeholder(R.drawable.no_image).error(R.drawable.no_image).skipMemoryCache().skipDiskCacheCache().build()).into(imageView);
 
                 // The tag holds the thumbnail path, not the large one shown in the view. submit()
                 // reads this tag back as a String and uploads that file. Views never picked keep a
@@ -481,7 +478,6 @@ public class NewAccountActivity extends AppBaseActivity {
     private void checkLocationPermission() {
         String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE};
 
-        new Permissions.Options().setRationaleDialogTitle("Info").setSettingsDialogTitle("Warning");
         Permissions.check(this, permissions, null, null, new PermissionHandler() {
             @Override
             public void onGranted() {
@@ -663,7 +659,6 @@ public class NewAccountActivity extends AppBaseActivity {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        result.getData();
                         supportFinishAfterTransition();
                     }
                 }

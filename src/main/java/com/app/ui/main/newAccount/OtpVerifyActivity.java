@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.R;
 import com.app.appbase.AppBaseActivity;
 import com.app.model.webrequestmodel.CreateAccountRequest;
 import com.app.model.webrequestmodel.OtpVerifyRequestModel;
@@ -70,16 +71,16 @@ public class OtpVerifyActivity extends AppBaseActivity {
 
     @Override
     public int getLayoutResourceId() {
-        return com.R.layout.activity_otp_verify;
+        return R.layout.activity_otp_verify;
     }
 
     @Override
     public void initializeComponent() {
         super.initializeComponent();
-        tv_mobile_number = findViewById(com.R.id.tv_mobile_number);
-        otp_view = findViewById(com.R.id.otp_view);
-        tv_resend = findViewById(com.R.id.tv_resend);
-        tv_submit = findViewById(com.R.id.tv_submit);
+        tv_mobile_number = findViewById(R.id.tv_mobile_number);
+        otp_view = findViewById(R.id.otp_view);
+        tv_resend = findViewById(R.id.tv_resend);
+        tv_submit = findViewById(R.id.tv_submit);
 
         tv_resend.setOnClickListener(this);
         tv_submit.setOnClickListener(this);
@@ -102,10 +103,10 @@ public class OtpVerifyActivity extends AppBaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case com.R.id.tv_resend:
+            case R.id.tv_resend:
                 callForgotPassword();
                 break;
-            case com.R.id.tv_submit:
+            case R.id.tv_submit:
                 callForgotPasswordVerify();
                 break;
         }
@@ -229,7 +230,6 @@ public class OtpVerifyActivity extends AppBaseActivity {
      * @param webRequest
      */
     private void handleResponse(WebRequest webRequest) {
-        CreateAccountRequest extraData = (CreateAccountRequest) webRequest.getExtraData("DATA");
         CreateAccountResponse responseModel = webRequest.getResponsePojo(CreateAccountResponse.class);
         if (responseModel == null) {
             return;

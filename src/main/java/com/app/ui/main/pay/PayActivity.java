@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.R;
 import com.app.appbase.AppBaseActivity;
 import com.app.model.DueModel;
 import com.app.model.PayInstallmentModel;
@@ -61,23 +62,23 @@ public class PayActivity extends AppBaseActivity {
 
     @Override
     public int getLayoutResourceId() {
-        return com.R.layout.activity_pay;
+        return R.layout.activity_pay;
     }
 
     @Override
     public void initializeComponent() {
         super.initializeComponent();
-        tv_member_name = findViewById(com.R.id.tv_member_name);
-        tv_member_no = findViewById(com.R.id.tv_member_no);
-        tv_account_type = findViewById(com.R.id.tv_account_type);
-        tv_open_date = findViewById(com.R.id.tv_open_date);
-        tv_account_balance = findViewById(com.R.id.tv_account_balance);
-        tv_account_to_collect = findViewById(com.R.id.tv_account_to_collect);
-        et_enterAmount = findViewById(com.R.id.et_enterAmount);
-        radioGroup = findViewById(com.R.id.radioGroup);
-        et_paymentMode = findViewById(com.R.id.et_paymentMode);
-        et_remark = findViewById(com.R.id.et_remark);
-        tv_submit = findViewById(com.R.id.tv_submit);
+        tv_member_name = findViewById(R.id.tv_member_name);
+        tv_member_no = findViewById(R.id.tv_member_no);
+        tv_account_type = findViewById(R.id.tv_account_type);
+        tv_open_date = findViewById(R.id.tv_open_date);
+        tv_account_balance = findViewById(R.id.tv_account_balance);
+        tv_account_to_collect = findViewById(R.id.tv_account_to_collect);
+        et_enterAmount = findViewById(R.id.et_enterAmount);
+        radioGroup = findViewById(R.id.radioGroup);
+        et_paymentMode = findViewById(R.id.et_paymentMode);
+        et_remark = findViewById(R.id.et_remark);
+        tv_submit = findViewById(R.id.tv_submit);
 
         // The reference field starts hidden and appears only for the cheque or online options.
         updateViewVisibility(et_paymentMode, View.GONE);
@@ -91,10 +92,10 @@ public class PayActivity extends AppBaseActivity {
                 // branches apply either way.
                 int selectedId = group.getCheckedRadioButtonId();
 
-                if (selectedId == com.R.id.radio_cheque) {
+                if (selectedId == R.id.radio_cheque) {
                     et_paymentMode.setHint("Enter Cheque No.");
                     updateViewVisibility(et_paymentMode, View.VISIBLE);
-                } else if (selectedId == com.R.id.radio_online) {
+                } else if (selectedId == R.id.radio_online) {
                     et_paymentMode.setHint("Enter Online Reference No.");
                     updateViewVisibility(et_paymentMode, View.VISIBLE);
                 } else {
@@ -120,7 +121,7 @@ public class PayActivity extends AppBaseActivity {
     public void onClick(View v) {
         int id = v.getId();
 
-        if (id == com.R.id.tv_submit) {
+        if (id == R.id.tv_submit) {
             String amount = et_enterAmount.getText().toString().trim();
             int radioButtonID = radioGroup.getCheckedRadioButtonId();
             // The submitted payment mode is the visible text of the checked radio button. The

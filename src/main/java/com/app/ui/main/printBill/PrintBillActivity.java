@@ -127,7 +127,7 @@ public class PrintBillActivity extends AppBaseActivity {
                     // Scales the image so its width fills the space between the page margins; for
                     // a 1080 px image on a 595 pt A4 page with 36 pt margins, (595 - 72) / 1080 *
                     // 100 ≈ 48.4 percent.
-                    float scaler = ((document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0) / img.getWidth()) * 100;
+                    float scaler = ((document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin()) / img.getWidth()) * 100;
                     img.scalePercent(scaler);
                     img.setAlignment(5);
                     document.add(img);
@@ -172,7 +172,7 @@ public class PrintBillActivity extends AppBaseActivity {
         Bitmap bitmap = loadBitmapFromView(this, ll_layout);
         // The millisecond timestamp gives each screenshot its own name, so an earlier file still
         // awaiting deletion is not overwritten.
-        String fileName = "screen" + "_".concat(String.valueOf(System.currentTimeMillis())) + ".jpeg";
+        String fileName = "screen_" + System.currentTimeMillis() + ".jpeg";
         String mPath = getFilesDir().getPath() + "/" + fileName;
         File imageFile = new File(mPath);
         OutputStream fout = null;
@@ -220,7 +220,7 @@ public class PrintBillActivity extends AppBaseActivity {
         dismissProgressBar();
         // An unauthorised response stops here, before the base class or the receipt handler sees
         // it.
-        if ((MyApplication.getInstance().checkUnAuthCode(webRequest)))
+        if (MyApplication.getInstance().checkUnAuthCode(webRequest))
             return;
         super.onWebRequestResponse(webRequest);
         switch (webRequest.getWebRequestId()) {
