@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.R;
+import com.rest.WebRequestConstants;
 
 /**
  * Yes/no question. Arguments: "message", and optional button labels "pos_btn" / "neg_btn".
@@ -19,10 +20,6 @@ import com.R;
  * closes.
  */
 public class ConfirmationDialog extends DialogFragment implements View.OnClickListener {
-
-    public static final String KEY_MESSAGE = "message";
-    public static final String KEY_POS_BTN = "pos_btn";
-    public static final String KEY_NEG_BTN = "neg_btn";
 
     private DialogInterface.OnClickListener onClickListener;
 
@@ -56,11 +53,11 @@ public class ConfirmationDialog extends DialogFragment implements View.OnClickLi
 
         Bundle args = getArguments();
         if (args != null) {
-            tv_message.setText(args.getString(KEY_MESSAGE, ""));
+            tv_message.setText(args.getString(WebRequestConstants.MESSAGE, ""));
             // Without a label the layout's own button text stays.
-            String posBtn = args.getString(KEY_POS_BTN);
+            String posBtn = args.getString(WebRequestConstants.POS_BTN);
             if (posBtn != null && !posBtn.trim().isEmpty()) tv_ok.setText(posBtn);
-            String negBtn = args.getString(KEY_NEG_BTN);
+            String negBtn = args.getString(WebRequestConstants.NEG_BTN);
             if (negBtn != null && !negBtn.trim().isEmpty()) tv_cancel.setText(negBtn);
         }
         tv_ok.setOnClickListener(this);

@@ -141,7 +141,7 @@ public class NavMenuFragment extends AppBaseFragment
     {
         Bundle bundle = new Bundle();
         String message = "Are you sure want to logout?";
-        bundle.putString("message", message);
+        bundle.putString(WebRequestConstants.MESSAGE, message);
         ConfirmationDialog confirmationDialog = ConfirmationDialog.getInstance(bundle);
         confirmationDialog.setOnClickListener(new DialogInterface.OnClickListener()
         {

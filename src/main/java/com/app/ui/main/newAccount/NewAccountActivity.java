@@ -604,7 +604,7 @@ public class NewAccountActivity extends AppBaseActivity {
     private void handleResponse(WebRequest webRequest) {
         // The request object stored under "DATA" is serialized to JSON and passed on as "DATA1",
         // so the OTP screen receives the same submitted details.
-        CreateAccountRequest request = (CreateAccountRequest) webRequest.getExtraData("DATA");
+        CreateAccountRequest request = (CreateAccountRequest) webRequest.getExtraData(WebRequestConstants.DATA);
         CreateAccountResponse response = webRequest.getResponsePojo(CreateAccountResponse.class);
         // A null POJO means the body did not map to CreateAccountResponse. That path is handled by
         // the string check below. Any other unparsed body ends here without a message.

@@ -193,9 +193,9 @@ public class OtpVerifyActivity extends AppBaseActivity {
         }
 
         String otp = otp_view.getOTP();
-        // Accepts only an OTP whose trimmed length is exactly 6. The untrimmed value is what gets
-        // sent.
-        if (otp == null || otp.trim().isEmpty() || otp.trim().length() != 6) {
+        // Accepts only an OTP whose trimmed length is exactly OTP_LENGTH. The untrimmed value is
+        // what gets sent.
+        if (otp == null || otp.trim().isEmpty() || otp.trim().length() != OtpView.OTP_LENGTH) {
             showErrorMsg("Please enter valid otp.");
             return;
         }

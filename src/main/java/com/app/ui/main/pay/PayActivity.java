@@ -292,9 +292,9 @@ public class PayActivity extends AppBaseActivity {
      */
     private void addPrintConfirmationDialog(String transactionId) {
         Bundle args = new Bundle();
-        args.putString("message", "Collection Submitted!");
-        args.putString("pos_btn", "Print");
-        args.putString("neg_btn", "Ok");
+        args.putString(WebRequestConstants.MESSAGE, "Collection Submitted!");
+        args.putString(WebRequestConstants.POS_BTN, "Print");
+        args.putString(WebRequestConstants.NEG_BTN, "Ok");
 
         PrintConfirmationDialog dialog = PrintConfirmationDialog.getInstance(args);
         dialog.setOnClickListener(new DialogInterface.OnClickListener() {

@@ -129,7 +129,7 @@ public class PrintBillActivity extends AppBaseActivity {
                     // 100 ≈ 48.4 percent.
                     float scaler = ((document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin()) / img.getWidth()) * 100;
                     img.scalePercent(scaler);
-                    img.setAlignment(5);
+                    img.setAlignment(Image.MIDDLE | Image.TEXTWRAP);
                     document.add(img);
                     document.close();
                     // The JPEG is only needed until the image has been added to the closed PDF, so
