@@ -369,7 +369,7 @@ public class NewAccountActivity extends AppBaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkPermissionTIRAMISU(imageView);
         } else {
-            goToForward(imageView);
+            checkWriteStoragePermission(imageView);
         }
     }
 
@@ -391,7 +391,7 @@ public class NewAccountActivity extends AppBaseActivity {
         });
     }
 
-    private void goToForward(final ImageView imageView) {
+    private void checkWriteStoragePermission(final ImageView imageView) {
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         Permissions.check(this, permissions, null, null, new PermissionHandler() {
             @Override
@@ -414,7 +414,7 @@ public class NewAccountActivity extends AppBaseActivity {
             @Override
             public void onProfilePicSelected(FileInformation fileInformation) {
                 // Both sizes share one time-based name, so the large and thumb copies of a pick
-                // are paired by their subfolder alone.
+                // differ only by their subfolder.
                 String imageName = "image_" + System.currentTimeMillis();
                 String large_file_path = fileInformation.getBitmapPathForUpload(NewAccountActivity.this, 1024, 1024, "large/" + imageName);
                 String thumb_file_path = fileInformation.getBitmapPathForUpload(NewAccountActivity.this, 500, 500, "thumb/" + imageName);
@@ -516,9 +516,9 @@ public class NewAccountActivity extends AppBaseActivity {
 
         // The image tags are set only by the picker callback, which stores a String. The casts
         // below rely on that.
-        Object iv_aadhar_image = this.iv_aadhar_image.getTag();
-        Object iv_customer_image = this.iv_customer_image.getTag();
-        Object iv_selfie_image = this.iv_selfie.getTag();
+        Object aadharImagePath = iv_aadhar_image.getTag();
+        Object customerImagePath = iv_customer_image.getTag();
+        Object selfieImagePath = iv_selfie.getTag();
 
 
         // Only customer name, account type and mobile number are checked here. Every other field
@@ -541,14 +541,14 @@ public class NewAccountActivity extends AppBaseActivity {
 
 
         CreateAccountRequest createAccountRequest = new CreateAccountRequest();
-        if (iv_aadhar_image != null)
-            createAccountRequest.aadharpicture = new File((String) iv_aadhar_image);
+        if (aadharImagePath != null)
+            createAccountRequest.aadharpicture = new File((String) aadharImagePath);
 
-        if (iv_customer_image != null)
-            createAccountRequest.Customerpicture = new File((String) iv_customer_image);
+        if (customerImagePath != null)
+            createAccountRequest.Customerpicture = new File((String) customerImagePath);
 
-        if (iv_selfie_image != null)
-            createAccountRequest.selfiepicture = new File((String) iv_selfie_image);
+        if (selfieImagePath != null)
+            createAccountRequest.selfiepicture = new File((String) selfieImagePath);
 
 
         createAccountRequest.CustomerName = customer_name;
@@ -592,16 +592,16 @@ public class NewAccountActivity extends AppBaseActivity {
             return;
         }
         super.onWebRequestResponse(webRequest);
-        // Only the account application is routed to handleResponse. Other ids get only the base
-        // class handling.
+        // Only the account application is routed to handleCreateAccountResponse. Other ids get
+        // only the base class handling.
         switch (webRequest.getWebRequestId()){
             case WebRequestConstants.ID_AccountApplication:
-                handleResponse(webRequest);
+                handleCreateAccountResponse(webRequest);
                 break;
         }
     }
 
-    private void handleResponse(WebRequest webRequest) {
+    private void handleCreateAccountResponse(WebRequest webRequest) {
         // The request object stored under "DATA" is serialized to JSON and passed on as "DATA1",
         // so the OTP screen receives the same submitted details.
         CreateAccountRequest request = (CreateAccountRequest) webRequest.getExtraData(WebRequestConstants.DATA);
@@ -619,7 +619,7 @@ public class NewAccountActivity extends AppBaseActivity {
                 bundle.putString("DATA1", new Gson().toJson(request));
                 Intent intent = new Intent(NewAccountActivity.this, OtpVerifyActivity.class);
                 intent.putExtras(bundle);
-                launchSomeActivity.launch(intent);
+                otpVerifyLauncher.launch(intent);
                 return;
             }
             return;
@@ -633,7 +633,7 @@ public class NewAccountActivity extends AppBaseActivity {
                 bundle.putString("DATA1", new Gson().toJson(request));
                 Intent intent = new Intent(NewAccountActivity.this, OtpVerifyActivity.class);
                 intent.putExtras(bundle);
-                launchSomeActivity.launch(intent);
+                otpVerifyLauncher.launch(intent);
             } else {
                 String msg = response.getMessage();
                 if(isValidString(msg)){
@@ -653,7 +653,7 @@ public class NewAccountActivity extends AppBaseActivity {
      * the result API requires. Only RESULT_OK closes this screen, while any other result leaves
      * the form as it was.
      */
-    ActivityResultLauncher<Intent> launchSomeActivity = registerForActivityResult(
+    ActivityResultLauncher<Intent> otpVerifyLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -31,7 +31,7 @@ public class OtpVerifyActivity extends AppBaseActivity {
     OtpView otp_view;
     TextView tv_resend;
     TextView tv_submit;
-    String id = "";
+    String otpRefId = "";
 
     /**
      * this method is used to get refId passed from previous Activity
@@ -40,13 +40,13 @@ public class OtpVerifyActivity extends AppBaseActivity {
      */
     private String getRefId() {
         Bundle extras = getIntent().getExtras();
-        if (extras != null && !isValidString(id)) {
+        if (extras != null && !isValidString(otpRefId)) {
             // Reads the reference id from the "DATA" extra only while the field is empty, so the
             // new id a resend stores in the field is the one later calls use.
-            id = extras.getString("DATA", "");
+            otpRefId = extras.getString("DATA", "");
         }
 
-        return id;
+        return otpRefId;
     }
 
     /**
@@ -104,10 +104,10 @@ public class OtpVerifyActivity extends AppBaseActivity {
         switch (v.getId()) {
 
             case R.id.tv_resend:
-                callForgotPassword();
+                callResendOtp();
                 break;
             case R.id.tv_submit:
-                callForgotPasswordVerify();
+                callVerifyOtp();
                 break;
         }
     }
@@ -167,7 +167,7 @@ public class OtpVerifyActivity extends AppBaseActivity {
     /**
      * This method is used to prepare request to for resend otp
      */
-    private void callForgotPassword() {
+    private void callResendOtp() {
         // Without a reference id there is nothing to resend against, so the tap does nothing.
         String refId = getRefId();
         if (!isValidString(refId)) {
@@ -186,7 +186,7 @@ public class OtpVerifyActivity extends AppBaseActivity {
     /**
      * This method is used to prepare request for otp verify
      */
-    private void callForgotPasswordVerify() {
+    private void callVerifyOtp() {
         String refId = getRefId();
         if (!isValidString(refId)) {
             return;
@@ -215,10 +215,10 @@ public class OtpVerifyActivity extends AppBaseActivity {
 
         switch (webRequest.getWebRequestId()) {
             case WebRequestConstants.ID_VerifyOTP:
-                handleForgotPasswordVerifyResponse(webRequest);
+                handleVerifyOtpResponse(webRequest);
                 break;
             case WebRequestConstants.ID_ResendOTP:
-                handleResponse(webRequest);
+                handleResendOtpResponse(webRequest);
                 break;
         }
 
@@ -229,7 +229,7 @@ public class OtpVerifyActivity extends AppBaseActivity {
      *
      * @param webRequest
      */
-    private void handleResponse(WebRequest webRequest) {
+    private void handleResendOtpResponse(WebRequest webRequest) {
         CreateAccountResponse responseModel = webRequest.getResponsePojo(CreateAccountResponse.class);
         if (responseModel == null) {
             return;
@@ -241,7 +241,7 @@ public class OtpVerifyActivity extends AppBaseActivity {
             if (dataModel != null) {
 
                 //update otp ref id
-                id = dataModel.getOTPRefId();
+                otpRefId = dataModel.getOTPRefId();
 
                 msg = responseModel.getMessage();
                 showCustomToast(msg);
@@ -268,7 +268,7 @@ public class OtpVerifyActivity extends AppBaseActivity {
      *
      * @param webRequest
      */
-    private void handleForgotPasswordVerifyResponse(WebRequest webRequest) {
+    private void handleVerifyOtpResponse(WebRequest webRequest) {
         AppBaseResponseModel responseModel = webRequest.getResponsePojo(AppBaseResponseModel.class);
         if (responseModel == null) {
             return;
@@ -309,17 +309,18 @@ public class OtpVerifyActivity extends AppBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Starts the SMS listener on every resume. The receiver is unregistered only in onDestroy.
+        // Starts the SMS listener on every resume, registering its receiver again; onDestroy
+        // unregisters it.
         startSMSListener();
     }
 
     @Override
-    public void onOTPReceived(String otp) {
+    public void onOTPReceived(String message) {
 
         // Takes characters 4 through 9 of the incoming text, six characters in total, to match the
         // length that submit requires. The text must be at least 10 characters long, or substring
         // throws.
-        String parseOtp = otp.substring(4,10);
+        String parseOtp = message.substring(4,10);
 
         // The digits-only check stops a message in an unexpected format from filling the field
         // with non-numeric text.

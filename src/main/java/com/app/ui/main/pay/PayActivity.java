@@ -133,7 +133,7 @@ public class PayActivity extends AppBaseActivity {
             String paymentMode = radioButton != null ? radioButton.getText().toString() : "";
             // One input field carries either the cheque number or the online reference, depending
             // on the selected mode.
-            String onlineTransferId = et_paymentMode.getText().toString().trim();
+            String referenceNo = et_paymentMode.getText().toString().trim();
             String remark = et_remark.getText().toString().trim();
 
             if (!isValidString(amount)) {
@@ -149,7 +149,7 @@ public class PayActivity extends AppBaseActivity {
             // Every mode except cash requires a reference. Any non-cheque mode is reported as
             // needing an online reference number.
             if (!paymentMode.equalsIgnoreCase("Cash")) {
-                if (!isValidString(onlineTransferId)) {
+                if (!isValidString(referenceNo)) {
                     String label = "Online Reference No";
 
                     if (paymentMode.equals("Cheque")) {
@@ -173,8 +173,8 @@ public class PayActivity extends AppBaseActivity {
                 request.PaymentMode = paymentMode;
                 // Only the field matching the mode receives the reference; the other is sent as an
                 // empty string. A mode whose label matches neither sends both fields empty.
-                request.OnlineReferenceNo = paymentMode.equals("Online Transfer") ? onlineTransferId : "";
-                request.ChequeNo = paymentMode.equals("Cheque") ? onlineTransferId : "";
+                request.OnlineReferenceNo = paymentMode.equals("Online Transfer") ? referenceNo : "";
+                request.ChequeNo = paymentMode.equals("Cheque") ? referenceNo : "";
                 request.ChequeDate = "";
 
                 displayProgressBar(false);

@@ -120,8 +120,8 @@ public class PrintBillActivity extends AppBaseActivity {
                     Document document = new Document();
                     // The same file name is reused on every print, so each print overwrites the
                     // previous PDF.
-                    String directory_path = getFilesDir().getPath() + "/" + "example.pdf";
-                    PdfWriter.getInstance(document, new FileOutputStream(directory_path));
+                    String pdfPath = getFilesDir().getPath() + "/" + "example.pdf";
+                    PdfWriter.getInstance(document, new FileOutputStream(pdfPath));
                     document.open();
                     Image img = Image.getInstance(mPath);
                     // Scales the image so its width fills the space between the page margins; for
@@ -137,7 +137,7 @@ public class PrintBillActivity extends AppBaseActivity {
                     deleteScreenShot(mPath);
                     PrintManager printManager = (PrintManager) this.getSystemService(Context.PRINT_SERVICE);
                     try {
-                        PrintDocumentAdapter printAdapter = new PdfDocumentAdapter(PrintBillActivity.this, directory_path);
+                        PrintDocumentAdapter printAdapter = new PdfDocumentAdapter(PrintBillActivity.this, pdfPath);
                         printManager.print("Document", printAdapter, new PrintAttributes.Builder().build());
                     } catch (Exception e) {
                         printLog("onClick: ", "" + e);
