@@ -164,8 +164,9 @@ public class ResidentVerificationDtoModel extends AppBaseModel {
     @SerializedName("StabilityConfirm")
     private String stabilityConfirm;
     /**
-     * These share JSON keys with the String fields of the same names in BusinessDetailModel, but here they are
-     * typed as Object. The same payload can therefore arrive as a non-String value in this class.
+     * These share JSON keys with the String fields of the same names in BusinessDetailModel, but
+     * here they are typed as Object. The same payload can therefore arrive as a non-String value in
+     * this class.
      */
     @SerializedName("TotalBusinessTime")
     private Object totalBusinessTime;

@@ -222,7 +222,7 @@ public class MultiselectionDialog<T> extends Dialog implements View.OnClickListe
         if (selectedItems.containsKey(itemKey)) {
             selectedItems.remove(itemKey);
         } else {
-            selectedItems.put((itemKey), dataList.get(position));
+            selectedItems.put(itemKey, dataList.get(position));
         }
         DataAdapter ad = (DataAdapter) gv_items.getAdapter();
         ad.notifyDataSetChanged();
